@@ -20,6 +20,7 @@ public class RewardAdTest {
         RewardedVideoAd.m_Fill = fill;
         EUConsent.m_PersonalizedAds = consent;
         DGRenderer.m_Messages.clear();
+        DGRenderer.m_Paused = false;
         RewardAd ad = Robolectric.buildActivity(ActivityPlay.class).setup().get().m_RewardAd;
         Idle();
         return ad;
